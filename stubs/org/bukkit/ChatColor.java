@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: each colour gives the section sign and its code, as a Minecraft client reads it.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 public enum ChatColor{

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the base class of a plugin.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -22,7 +22,6 @@ public abstract class JavaPlugin{
 	private File dataFolder;
 	private final Config config = new Config();
 
-	// Called by the server before onEnable.
 	public void init(PluginDescriptionFile description, File dataFolder){
 		this.description = description;
 		this.dataFolder = dataFolder;
@@ -64,7 +63,7 @@ public abstract class JavaPlugin{
 			return this;
 		}
 
-		// Merges the jar's config.yml, where there is one, without overwriting values already set.
+		// Merges in the jar's config.yml without overwriting values already set.
 		public void copyDefaults(boolean copy){
 			InputStream in = JavaPlugin.this.getClass().getResourceAsStream("/config.yml");
 			if(copy && in != null){
