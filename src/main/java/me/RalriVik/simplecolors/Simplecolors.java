@@ -68,6 +68,6 @@ public class Simplecolors extends JavaPlugin{
 				player.sendMessage(ChatColor.GOLD + "Get This Plugin! - plugins.example/profiles/PluginAuthor");
 			}
 		}
-		return false;
+		return true;
 	}
 }
